@@ -1,0 +1,36 @@
+package com.garrovex.cosychimneys;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("cosy_chimneys")
+public class CosyChimneysMod {
+
+    private final CosyChimneysModElements elements;
+
+    public CosyChimneysMod() {
+        elements = new CosyChimneysModElements();
+        FMLJavaModLoadingContext.get().getModEventBus().register(this);
+    }
+
+    @SubscribeEvent
+    public void registerBlocks(RegistryEvent.Register<Block> event) {
+        elements.blocks.forEach(block -> event.getRegistry().register(block.get()));
+    }
+
+    /** Runs after the block holders are filled, which the item suppliers read. */
+    @SubscribeEvent
+    public void registerItems(RegistryEvent.Register<Item> event) {
+        elements.items.forEach(item -> event.getRegistry().register(item.get()));
+    }
+
+    @SubscribeEvent
+    public void clientLoad(FMLClientSetupEvent event) {
+        elements.getElements().forEach(element -> element.clientLoad(event));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's GenericEvent: only what this mod uses.
+package net.minecraftforge.eventbus.api;
+
+public class GenericEvent<T> {
+
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) {
+        this.type = type;
+    }
+
+    public Class<T> getGenericType() {
+        return type;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge's ModList: only what this mod uses.
+package net.minecraftforge.fml;
+
+import java.util.List;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModList {
+
+    static ModList instance;
+
+    private final List<ModFileScanData> scanData;
+
+    ModList(List<ModFileScanData> scanData) {
+        this.scanData = scanData;
+    }
+
+    public static ModList get() {
+        return instance;
+    }
+
+    /** The annotation scan data of each mod file. */
+    public List<ModFileScanData> getAllScanData() {
+        return scanData;
+    }
+}
